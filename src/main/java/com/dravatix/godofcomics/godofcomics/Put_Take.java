@@ -1,0 +1,20 @@
+package com.dravatix.godofcomics.godofcomics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Put_Take {
+    private final SharedPreferences sp;
+
+    public Put_Take(Context context) {
+        sp = context.getSharedPreferences("rls", Context.MODE_PRIVATE);
+    }
+
+    public String read() {
+        return sp.getString("rls", "");
+    }
+
+    public void write(String rls) {
+        sp.edit().putString("rls", rls).apply();
+    }
+}
