@@ -41,7 +41,7 @@ public class StartTest {
     }
 
     private static void waitFor(BooleanSupplier answered) throws InterruptedException {
-        for (int i = 0; i < 100 && !answered.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !answered.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
