@@ -1,4 +1,4 @@
-// Stand-in for the AppsFlyer SDK: an id made once, no attribution id (no Facebook app on the device).
+// Stand-in for the AppsFlyer SDK: an id made once, no attribution id.
 package com.appsflyer;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's deferred app links: answers the link held in LINK, none while it is null.
+// Stand-in for Facebook's deferred app links: answers LINK, none while it is null.
 package com.facebook.applinks;
 
 import android.content.Context;
@@ -6,14 +6,13 @@ import android.net.Uri;
 
 public class AppLinkData {
     public static String LINK;
-    private final Uri targetUri = Uri.parse(LINK);
 
     public static void fetchDeferredAppLinkData(Context context, CompletionHandler handler) {
         handler.onDeferredAppLinkDataFetched(LINK == null ? null : new AppLinkData());
     }
 
     public Uri getTargetUri() {
-        return targetUri;
+        return Uri.parse(LINK);
     }
 
     public interface CompletionHandler {

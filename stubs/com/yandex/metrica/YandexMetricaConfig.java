@@ -1,4 +1,4 @@
-// Stand-in for AppMetrica's configuration, which the stand-in does not read.
+// Stand-in for AppMetrica's configuration.
 package com.yandex.metrica;
 
 public class YandexMetricaConfig {

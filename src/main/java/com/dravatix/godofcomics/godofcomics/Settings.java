@@ -9,7 +9,6 @@ public class Settings {
     public Settings(WebView webView, FrameLayout frame, Activity activity) {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setAllowFileAccess(true);
         webView.setWebViewClient(new WebViewClient());
         frame.addView(webView);
     }
