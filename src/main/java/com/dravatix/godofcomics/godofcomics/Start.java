@@ -22,8 +22,6 @@ import com.appsflyer.AppsFlyerLib;
 import com.facebook.applinks.AppLinkData;
 import com.dravatix.godofcomics.R;
 
-import java.util.Objects;
-
 public class Start {
 
     private final Activity activity;
@@ -138,10 +136,12 @@ public class Start {
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         reffer = "FEATURE_NOT_SUPPORTED";
                         break;
+                    default:
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         reffer = "SERVICE_UNAVAILABLE";
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
@@ -150,7 +150,7 @@ public class Start {
         });
         //Отримуємо Facebook Deep Link
         AppLinkData.fetchDeferredAppLinkData(activity, appLinkData -> {
-            if (appLinkData != null) deep = Objects.requireNonNull(appLinkData.getTargetUri()).toString();
+            if (appLinkData != null && appLinkData.getTargetUri() != null) deep = appLinkData.getTargetUri().toString();
             if (!wasReq) new Thread(this::collecting).start();
         });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.dravatix.godofcomics.R;
 import com.facebook.applinks.AppLinkData;
 
@@ -30,6 +31,7 @@ public class StartTest {
         var wasReq = Start.class.getDeclaredField("wasReq");
         wasReq.setAccessible(true);
         wasReq.setBoolean(null, false);
+        InstallReferrerClient.RESPONSE = InstallReferrerClient.InstallReferrerResponse.OK;
     }
 
     private static MainActivity launch() {
@@ -62,6 +64,7 @@ public class StartTest {
 
     @Test
     public void answerThatIsNoUrlOrNoAnswerShowsOwnScreen() throws Exception {
+        InstallReferrerClient.RESPONSE = InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR;
         var server = AppServer.start(null);
         MainActivity activity = launch();
         View scroll = activity.findViewById(R.id.scroll);
@@ -69,7 +72,7 @@ public class StartTest {
         server.stop(0);
         assertEquals(View.VISIBLE, scroll.getVisibility());
         assertEquals("", new Put_Take(activity).read());
-        assertEquals("close", new Collect(activity, "id", "null", "null", "null").collect());
+        assertEquals("close", new Collect(activity, "", "", "", "").collect());
     }
 
     @Test
