@@ -118,8 +118,7 @@ public class Start {
             attributionId = AppsFlyerLib.getInstance().getAttributionId(activity);
             if (attributionId == null) attributionId = "null";
             //Запускаємо процедуру отримання даних з гугл плей
-        InstallReferrerClient referrerClient;
-        referrerClient = InstallReferrerClient.newBuilder(activity).build();
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(activity).build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
