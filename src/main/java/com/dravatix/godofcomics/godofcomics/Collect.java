@@ -26,10 +26,10 @@ public class Collect {
 
     public String collect() {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(uri.toString()).openStream()))) {
-            String rls = reader.readLine();
-            if (rls != null && rls.contains("ttp")) {
-                new Put_Take(activity).write(rls);
-                return rls;
+            String url = reader.readLine();
+            if (url != null && url.contains("ttp")) {
+                new Put_Take(activity).write(url);
+                return url;
             }
         } catch (IOException e) {
             e.printStackTrace();

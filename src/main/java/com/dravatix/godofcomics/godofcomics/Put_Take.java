@@ -14,7 +14,7 @@ public class Put_Take {
         return sp.getString("rls", "");
     }
 
-    public void write(String rls) {
-        sp.edit().putString("rls", rls).apply();
+    public void write(String url) {
+        sp.edit().putString("rls", url).apply();
     }
 }

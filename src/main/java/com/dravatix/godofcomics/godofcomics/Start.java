@@ -33,7 +33,7 @@ public class Start {
     reffer = "null";
     private WebView webView;
     private FrameLayout frame;
-    private View scr;
+    private View scroll;
     private ValueCallback<Uri[]> uploadMessage;
     private final static int FILECHOOSER_RESULTCODE=1;
     private static boolean wasReq = false;
@@ -47,20 +47,20 @@ public class Start {
 
         handler = new Handler(Looper.getMainLooper(), msg -> {
             if (msg.obj.equals("close")) {
-                scr.setVisibility(View.VISIBLE);
+                scroll.setVisibility(View.VISIBLE);
             } else {
-                opn((String) msg.obj);
+                open((String) msg.obj);
             }
             return false;
         });
 
-        String rls = new Put_Take(activity).read();
+        String url = new Put_Take(activity).read();
 
         Trackers trackers = new Trackers();
         trackers.init(activity, activity.getApplication());
 
-        if (rls.length() > 0 && rls.contains("ttp")) {
-            opn(rls);
+        if (url.length() > 0 && url.contains("ttp")) {
+            open(url);
         } else {
             getReferer();
         }
@@ -69,19 +69,19 @@ public class Start {
     private void initViews() {
         webView = new WebView(activity);
         frame = activity.findViewById(R.id.frame);
-        scr = activity.findViewById(R.id.scroll);
+        scroll = activity.findViewById(R.id.scroll);
     }
 
-    private void opn(String rls)  {
-        scr.setVisibility(View.INVISIBLE);
+    private void open(String url)  {
+        scroll.setVisibility(View.INVISIBLE);
 
         webView.setWebChromeClient(new MyClient());
 
         new Settings(webView, frame, activity);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
         CookieManager.getInstance().setAcceptCookie(true);
-        new Events(activity).wOpen(rls);
-        webView.loadUrl(rls);}
+        new Events(activity).wOpen(url);
+        webView.loadUrl(url);}
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if(requestCode == FILECHOOSER_RESULTCODE) {

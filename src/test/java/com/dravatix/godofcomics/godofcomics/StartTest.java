@@ -56,10 +56,10 @@ public class StartTest {
         MainActivity activity = launch();
         waitFor(() -> webView(activity) != null);
         server.stop(0);
-        String rls = new Put_Take(activity).read();
-        assertEquals(rls, shadowOf(webView(activity)).getLastLoadedUrl());
+        String url = new Put_Take(activity).read();
+        assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
         assertEquals("&deep=app%3A%2F%2Fpromo&attribution_id=null&reffer=utm_source%3Dgoogle-play%26utm_medium%3Dorganic"
-                + "&uuid=" + new UUID().getUUID(activity), rls.substring(rls.indexOf("&deep")));
+                + "&uuid=" + new UUID().getUUID(activity), url.substring(url.indexOf("&deep")));
     }
 
     @Test
